@@ -1,0 +1,17 @@
+// Stand-in for vivo's SDK, which no registry here serves: no ad is served here.
+// init always reports success.
+package com.vivo.mobilead.manager;
+
+import android.app.Application;
+
+public class VivoAdManager {
+    private static final VivoAdManager INSTANCE = new VivoAdManager();
+
+    public static VivoAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application, String mediaId, VInitCallback callback) {
+        callback.suceess();
+    }
+}
