@@ -55,7 +55,7 @@ public class SplashTest {
         return (SplashAdListener) field.get(splash);
     }
 
-    private static String lastLog() {
+    private static String firstSplashLog() {
         return ShadowLog.getLogsForTag("SplashDetailsLandscapeActivity").get(0).msg;
     }
 
@@ -68,7 +68,7 @@ public class SplashTest {
         idle(start + millis - 1 - SystemClock.uptimeMillis());
         assertNull(next(splash));
         idle(1);
-        assertTrue(lastLog().contains(positionId));
+        assertTrue(firstSplashLog().contains(positionId));
         assertGameStarted(splash);
     }
 
