@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import com.FendeZo.FruitSlicingGame.util.Constants.ConfigureKey;
+import com.FendeZo.FruitSlicingGame.util.Constants.DefaultConfigValue;
 import com.FendeZo.FruitSlicingGame.util.SettingSp;
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
@@ -69,12 +71,12 @@ public class SplashDetailsLandscapeActivity extends Activity {
     }
 
     private void initLandscapeParams() {
-        String positionid = SettingSp.getInstance().getStringValue("splash_position_id", "YOUR_SPLASH_POSITION_ID");
+        String positionid = SettingSp.getInstance().getStringValue(ConfigureKey.SPLASH_POSITION_ID, DefaultConfigValue.SPLASH_POSITION_ID);
         SplashAdParams.Builder builder = new SplashAdParams.Builder(positionid);
-        // The fetch timeout is read from settings, with 3 passed as the default.
-        builder.setFetchTimeout(SettingSp.getInstance().getInt("splash_ad_time", 3));
-        builder.setAppTitle(SettingSp.getInstance().getStringValue("app_title", "\u6c34\u679c\u6218\u4e89"));
-        builder.setAppDesc(SettingSp.getInstance().getStringValue("app_desc", "\u6c34\u679c\u6218\u4e89"));
+        // The fetch timeout is read from settings, with DefaultConfigValue.SPLASH_AD_TIME as the default.
+        builder.setFetchTimeout(SettingSp.getInstance().getInt(ConfigureKey.SPLASH_AD_TIME, DefaultConfigValue.SPLASH_AD_TIME));
+        builder.setAppTitle(SettingSp.getInstance().getStringValue(ConfigureKey.APP_TITLE, DefaultConfigValue.APP_TITLE));
+        builder.setAppDesc(SettingSp.getInstance().getStringValue(ConfigureKey.APP_DESC, DefaultConfigValue.APP_DESC));
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "test"));
         builder.setSplashOrientation(2);
         adParams = builder.build();

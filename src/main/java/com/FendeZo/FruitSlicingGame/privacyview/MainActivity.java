@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.FendeZo.FruitSlicingGame.R;
 import com.FendeZo.FruitSlicingGame.SplashDetailsLandscapeActivity;
+import com.FendeZo.FruitSlicingGame.util.Constants.DefaultConfigValue;
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -173,7 +174,7 @@ public class MainActivity extends Activity {
      */
     public void initSDK() {
         VivoUnionSDK.initSdk(this,"YOUR_VIVO_APP_ID", false);
-        VivoAdManager.getInstance().init(this.getApplication(), "YOUR_VIVO_MEDIA_ID",
+        VivoAdManager.getInstance().init(this.getApplication(), DefaultConfigValue.MEDIA_ID,
                 new VInitCallback() {
                     @Override
                     public void suceess() {
