@@ -76,9 +76,9 @@ public class MainActivity extends Activity {
 
     private void showPrivacy(){
         final PrivacyDialog dialog = new PrivacyDialog(this);
-        TextView content = (TextView) dialog.findViewById(R.id.tv_privacy_tips);
-        TextView btn_left = (TextView) dialog.findViewById(R.id.btn_exit);
-        TextView btn_right = (TextView) dialog.findViewById(R.id.btn_enter);
+        TextView content = dialog.findViewById(R.id.tv_privacy_tips);
+        TextView btn_left = dialog.findViewById(R.id.btn_exit);
+        TextView btn_right = dialog.findViewById(R.id.btn_enter);
         dialog.show();
         String tipsStr = getResources().getString(R.string.privacy_tips);
         String tipsKey = getResources().getString(R.string.privacy_tips_key2);
@@ -88,10 +88,8 @@ public class MainActivity extends Activity {
 
         SpannableString spannableString = new SpannableString(tipsStr);
 
-        ForegroundColorSpan serviceSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorBlue));
         // EXCLUSIVE_INCLUSIVE: text inserted right after the key would also take the span.
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorBlue)), termsIndex, termsIndex + tipsKey.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        AbsoluteSizeSpan keySizeSpan = new AbsoluteSizeSpan(18,true);
         spannableString.setSpan(new AbsoluteSizeSpan(18,true), termsIndex, termsIndex + tipsKey.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         ClickableSpan termsClick = new ClickableSpan() {
